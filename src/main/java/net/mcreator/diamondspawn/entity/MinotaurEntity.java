@@ -1,0 +1,245 @@
+package net.mcreator.diamondspawn.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.mcreator.diamondspawn.DiamondSpawnModElements;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@DiamondSpawnModElements.ModElement.Tag
+public class MinotaurEntity extends DiamondSpawnModElements.ModElement {
+	public static EntityType entity = null;
+	public MinotaurEntity(DiamondSpawnModElements instance) {
+		super(instance, 121);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 2.8f))
+						.func_206830_a("minotaur").setRegistryName("minotaur");
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -7045537, -6579301, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+				.setRegistryName("minotaur_spawn_egg"));
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			boolean biomeCriteria = false;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("desert")))
+				biomeCriteria = true;
+			if (!biomeCriteria)
+				continue;
+			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, 20, 4, 4));
+		}
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
+				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, MonsterEntity::func_223324_d);
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
+			return new MobRenderer(renderManager, new ModelMinomike(), 0.5f) {
+				@Override
+				public ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("diamond_spawn:textures/newminotaurtexture.png");
+				}
+			};
+		});
+	}
+
+	public static class CustomEntity extends MonsterEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 0;
+			func_94061_f(false);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
+			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
+			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+			this.func_199701_a_(new ItemStack(Items.field_151116_aA, (int) (1)));
+		}
+
+		@Override
+		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("entity.generic.hurt"));
+		}
+
+		@Override
+		public net.minecraft.util.SoundEvent func_184615_bR() {
+			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("entity.generic.death"));
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
+		}
+	}
+
+	public static class ModelMinomike extends EntityModel<Entity> {
+		private final ModelRenderer PiernaIzquierda;
+		private final ModelRenderer PiernaDerecha;
+		private final ModelRenderer Pecho;
+		private final ModelRenderer cube_r1;
+		private final ModelRenderer cube_r2;
+		private final ModelRenderer cube_r3;
+		private final ModelRenderer Cabeza;
+		private final ModelRenderer cube_r4;
+		private final ModelRenderer cube_r5;
+	
+		public ModelMinomike() {
+			field_78090_t = 128;
+			field_78089_u = 128;
+	
+			PiernaIzquierda = new ModelRenderer(this);
+			PiernaIzquierda.func_78793_a(-3.0F, -0.5F, -1.4F);
+			PiernaIzquierda.func_78784_a(77, 0).func_228303_a_(-2.0F, -0.5F, -2.6F, 4.0F, 25.0F, 5.0F, 0.0F, false);
+	
+			PiernaDerecha = new ModelRenderer(this);
+			PiernaDerecha.func_78793_a(3.3F, -0.3F, -1.6F);
+			PiernaDerecha.func_78784_a(70, 70).func_228303_a_(-2.3F, -0.7F, -2.4F, 4.0F, 25.0F, 5.0F, 0.0F, false);
+	
+			Pecho = new ModelRenderer(this);
+			Pecho.func_78793_a(0.0F, -15.0F, 0.0F);
+			Pecho.func_78784_a(0, 0).func_228303_a_(-8.0F, -10.0F, -9.0F, 16.0F, 12.0F, 15.0F, 0.0F, false);
+			Pecho.func_78784_a(36, 59).func_228303_a_(-5.0F, -3.0F, -5.0F, 10.0F, 17.0F, 7.0F, 0.0F, false);
+			Pecho.func_78784_a(20, 78).func_228303_a_(2.0F, -20.0F, -19.0F, 3.0F, 29.0F, 2.0F, 0.0F, false);
+			Pecho.func_78784_a(0, 51).func_228303_a_(1.0F, -29.0F, -30.0F, 5.0F, 14.0F, 13.0F, 0.0F, false);
+			Pecho.func_78784_a(51, 16).func_228303_a_(2.0F, -24.0F, -35.0F, 2.0F, 13.0F, 11.0F, 0.0F, false);
+	
+			cube_r1 = new ModelRenderer(this);
+			cube_r1.func_78793_a(10.0F, 6.0F, -10.0F);
+			Pecho.func_78792_a(cube_r1);
+			setRotationAngle(cube_r1, -2.2253F, 0.0F, -0.48F);
+			cube_r1.func_78784_a(30, 83).func_228303_a_(-1.0F, -1.0F, -4.0F, 5.0F, 16.0F, 5.0F, 0.0F, false);
+	
+			cube_r2 = new ModelRenderer(this);
+			cube_r2.func_78793_a(-8.0F, 6.0F, -8.0F);
+			Pecho.func_78792_a(cube_r2);
+			setRotationAngle(cube_r2, -0.48F, 0.0F, -2.0071F);
+			cube_r2.func_78784_a(77, 30).func_228303_a_(-1.0F, -3.0F, -4.0F, 5.0F, 18.0F, 5.0F, 0.0F, false);
+	
+			cube_r3 = new ModelRenderer(this);
+			cube_r3.func_78793_a(-12.0F, -7.0F, 0.0F);
+			Pecho.func_78792_a(cube_r3);
+			setRotationAngle(cube_r3, -0.48F, 0.0F, 0.0F);
+			cube_r3.func_78784_a(0, 78).func_228303_a_(-1.0F, -1.0F, -4.0F, 5.0F, 18.0F, 5.0F, 0.0F, false);
+			cube_r3.func_78784_a(50, 83).func_228303_a_(20.0F, -1.0F, -4.0F, 5.0F, 16.0F, 5.0F, 0.0F, false);
+	
+			Cabeza = new ModelRenderer(this);
+			Cabeza.func_78793_a(-1.0F, -25.0F, -2.0F);
+			Cabeza.func_78784_a(0, 27).func_228303_a_(-6.0F, -11.0F, -6.0F, 14.0F, 11.0F, 13.0F, 0.0F, false);
+			Cabeza.func_78784_a(83, 59).func_228303_a_(-7.0F, -19.0F, -2.0F, 2.0F, 13.0F, 3.0F, 0.0F, false);
+			Cabeza.func_78784_a(66, 5).func_228303_a_(7.0F, -19.0F, -2.0F, 2.0F, 13.0F, 3.0F, 0.0F, false);
+			Cabeza.func_78784_a(41, 41).func_228303_a_(-4.0F, -5.0F, -13.0F, 10.0F, 5.0F, 13.0F, 0.0F, false);
+	
+			cube_r4 = new ModelRenderer(this);
+			cube_r4.func_78793_a(17.0F, 9.0F, -1.0F);
+			Cabeza.func_78792_a(cube_r4);
+			setRotationAngle(cube_r4, 0.0F, 0.0F, 0.829F);
+			cube_r4.func_78784_a(47, 0).func_228303_a_(-17.0F, -4.0F, -1.0F, 8.0F, 1.0F, 3.0F, 0.0F, false);
+	
+			cube_r5 = new ModelRenderer(this);
+			cube_r5.func_78793_a(4.0F, -9.0F, -1.0F);
+			Cabeza.func_78792_a(cube_r5);
+			setRotationAngle(cube_r5, 0.0F, 0.0F, -0.6981F);
+			cube_r5.func_78784_a(47, 4).func_228303_a_(-17.0F, -4.0F, -1.0F, 8.0F, 1.0F, 3.0F, 0.0F, false);
+		}
+	
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay,
+				float red, float green, float blue, float alpha) {
+	
+			PiernaIzquierda.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			PiernaDerecha.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			Pecho.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			Cabeza.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+	
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+	
+		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+			// head yaw and pitch arrive in degrees
+			this.Cabeza.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.Cabeza.field_78795_f = f4 / (180F / (float) Math.PI);
+		}
+	}
+}
