@@ -56,7 +56,7 @@ public class BlueOgerEntity extends DiamondSpawnModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.func_220322_a(BlueOgerEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(BlueOgerEntity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(BlueOgerEntity.CustomEntity::new).func_220321_a(0.6f, 3.2f))
 						.func_206830_a("blue_oger").setRegistryName("blue_oger");

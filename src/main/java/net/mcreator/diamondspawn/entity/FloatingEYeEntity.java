@@ -62,7 +62,7 @@ public class FloatingEYeEntity extends DiamondSpawnModElements.ModElement {
 
     @Override
     public void initElements() {
-        entity = (EntityType) EntityType.Builder.func_220322_a(FloatingEYeEntity.CustomEntity::new, EntityClassification.MONSTER)
+        entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(FloatingEYeEntity.CustomEntity::new, EntityClassification.MONSTER)
                 .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(FloatingEYeEntity.CustomEntity::new)
                 .func_220321_a(0.6F, 1.8F).func_206830_a("floating_e_ye").setRegistryName("floating_e_ye");
         elements.entities.add((Supplier<EntityType<?>>) () -> entity);
@@ -76,6 +76,7 @@ public class FloatingEYeEntity extends DiamondSpawnModElements.ModElement {
 
         while (true) {
             Biome biome;
+            boolean biomeCriteria;
             do {
                 if (!biomeIterator.hasNext()) {
                     EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
@@ -85,7 +86,7 @@ public class FloatingEYeEntity extends DiamondSpawnModElements.ModElement {
                 }
 
                 biome = (Biome) biomeIterator.next();
-                boolean biomeCriteria = false;
+                biomeCriteria = false;
                 if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("jungle"))) {
                     biomeCriteria = true;
                 }

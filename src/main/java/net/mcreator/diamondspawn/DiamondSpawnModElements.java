@@ -1,0 +1,79 @@
+package net.mcreator.diamondspawn;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import java.util.function.Supplier;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.EntityType;
+import net.minecraft.item.Item;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.forgespi.language.ModFileScanData;
+
+public class DiamondSpawnModElements {
+	public final List<Supplier<Block>> blocks = new ArrayList<>();
+	public final List<Supplier<Item>> items = new ArrayList<>();
+	public final List<Supplier<Biome>> biomes = new ArrayList<>();
+	public final List<Supplier<EntityType<?>>> entities = new ArrayList<>();
+	private final List<ModElement> elements = new ArrayList<>();
+
+	public DiamondSpawnModElements() {
+		try {
+			ModFileScanData modFileInfo = ModList.get().getModFileById("diamond_spawn").getFile().getScanResult();
+			Set<ModFileScanData.AnnotationData> annotations = modFileInfo.getAnnotations();
+			for (ModFileScanData.AnnotationData annotationData : annotations) {
+				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
+					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
+					if (clazz.getSuperclass() == DiamondSpawnModElements.ModElement.class)
+						elements.add((DiamondSpawnModElements.ModElement) clazz.getConstructor(this.getClass()).newInstance(this));
+				}
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		Collections.sort(elements);
+		elements.forEach(DiamondSpawnModElements.ModElement::initElements);
+	}
+
+	public List<ModElement> getElements() {
+		return elements;
+	}
+
+	public static class ModElement implements Comparable<ModElement> {
+		@Retention(RetentionPolicy.RUNTIME)
+		public @interface Tag {
+		}
+
+		protected final DiamondSpawnModElements elements;
+		protected final int sortid;
+
+		public ModElement(DiamondSpawnModElements elements, int sortid) {
+			this.elements = elements;
+			this.sortid = sortid;
+		}
+
+		public void initElements() {
+		}
+
+		public void init(FMLCommonSetupEvent event) {
+		}
+
+		@OnlyIn(Dist.CLIENT)
+		public void clientLoad(FMLClientSetupEvent event) {
+		}
+
+		@Override
+		public int compareTo(ModElement other) {
+			return this.sortid - other.sortid;
+		}
+	}
+}

@@ -1,0 +1,37 @@
+package net.mcreator.diamondspawn.world;
+
+import net.mcreator.diamondspawn.DiamondSpawnModElements;
+import net.mcreator.diamondspawn.block.CrystalGrassBlock;
+import net.mcreator.diamondspawn.block.CrystalDirtBlock;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
+import net.minecraftforge.common.BiomeManager;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ObjectHolder;
+
+@DiamondSpawnModElements.ModElement.Tag
+public class CrystalPlainsBiome extends DiamondSpawnModElements.ModElement {
+	@ObjectHolder("diamond_spawn:crystal_plains")
+	public static final CustomBiome biome = null;
+	public CrystalPlainsBiome(DiamondSpawnModElements instance) {
+		super(instance, 45);
+	}
+
+	@Override
+	public void initElements() {
+		elements.biomes.add(() -> new CustomBiome());
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		BiomeManager.addBiome(BiomeManager.BiomeType.WARM, new BiomeManager.BiomeEntry(biome, 10));
+	}
+	public static class CustomBiome extends Biome {
+		public CustomBiome() {
+			super(new Biome.Builder().func_222351_a(SurfaceBuilder.field_215396_G,
+					new SurfaceBuilderConfig(CrystalGrassBlock.block.func_176223_P(), CrystalDirtBlock.block.func_176223_P(), CrystalDirtBlock.block.func_176223_P())));
+			setRegistryName("crystal_plains");
+		}
+	}
+}

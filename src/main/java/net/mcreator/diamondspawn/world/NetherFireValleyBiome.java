@@ -1,0 +1,36 @@
+package net.mcreator.diamondspawn.world;
+
+import net.mcreator.diamondspawn.DiamondSpawnModElements;
+import net.minecraft.block.Blocks;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
+import net.minecraftforge.common.BiomeManager;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ObjectHolder;
+
+@DiamondSpawnModElements.ModElement.Tag
+public class NetherFireValleyBiome extends DiamondSpawnModElements.ModElement {
+	@ObjectHolder("diamond_spawn:nether_fire_valley")
+	public static final CustomBiome biome = null;
+	public NetherFireValleyBiome(DiamondSpawnModElements instance) {
+		super(instance, 49);
+	}
+
+	@Override
+	public void initElements() {
+		elements.biomes.add(() -> new CustomBiome());
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		BiomeManager.addBiome(BiomeManager.BiomeType.WARM, new BiomeManager.BiomeEntry(biome, 10));
+	}
+	public static class CustomBiome extends Biome {
+		public CustomBiome() {
+			super(new Biome.Builder().func_222351_a(SurfaceBuilder.field_215396_G,
+					new SurfaceBuilderConfig(Blocks.field_150424_aL.func_176223_P(), Blocks.field_150424_aL.func_176223_P(), Blocks.field_150424_aL.func_176223_P())));
+			setRegistryName("nether_fire_valley");
+		}
+	}
+}

@@ -1,0 +1,93 @@
+// Stand-in for Minecraft 1.15.2's net.minecraft.client.renderer.model.ModelRenderer: a model part that keeps its boxes and children and sends the boxes to the buffer.
+package net.minecraft.client.renderer.model;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class ModelRenderer {
+	public final int textureWidth;
+	public final int textureHeight;
+	public float rotationPointX, rotationPointY, rotationPointZ;
+	public float field_78795_f; // rotateAngleX
+	public float field_78796_g; // rotateAngleY
+	public float field_78808_h; // rotateAngleZ
+	public boolean showModel = true;
+	private int textureOffsetX, textureOffsetY;
+	private final List<ModelBox> boxes = new ArrayList<>();
+	private final List<ModelRenderer> children = new ArrayList<>();
+
+	public ModelRenderer(Model model) {
+		this.textureWidth = model.field_78090_t;
+		this.textureHeight = model.field_78089_u;
+	}
+
+	// setRotationPoint
+	public void func_78793_a(float x, float y, float z) {
+		rotationPointX = x;
+		rotationPointY = y;
+		rotationPointZ = z;
+	}
+
+	// setTextureOffset
+	public ModelRenderer func_78784_a(int u, int v) {
+		textureOffsetX = u;
+		textureOffsetY = v;
+		return this;
+	}
+
+	// addBox(x, y, z, width, height, depth, delta, mirror) at the current texture offset
+	public void func_228303_a_(float x, float y, float z, float width, float height, float depth, float delta, boolean mirror) {
+		boxes.add(new ModelBox(textureOffsetX, textureOffsetY, x, y, z, width, height, depth, delta, mirror));
+	}
+
+	// addChild
+	public void func_78792_a(ModelRenderer child) {
+		children.add(child);
+	}
+
+	// render: its own boxes, then its children, when shown
+	public void func_228308_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay) {
+		if (!showModel)
+			return;
+		for (ModelBox box : boxes)
+			buffer.addBox(this, box, packedLight, packedOverlay);
+		for (ModelRenderer child : children)
+			child.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+	}
+
+	public List<ModelBox> getBoxes() {
+		return Collections.unmodifiableList(boxes);
+	}
+
+	public List<ModelRenderer> getChildren() {
+		return Collections.unmodifiableList(children);
+	}
+
+	public static final class ModelBox {
+		public final int u, v;
+		public final float x, y, z, width, height, depth, delta;
+		public final boolean mirror;
+
+		ModelBox(int u, int v, float x, float y, float z, float width, float height, float depth, float delta, boolean mirror) {
+			this.u = u;
+			this.v = v;
+			this.x = x;
+			this.y = y;
+			this.z = z;
+			this.width = width;
+			this.height = height;
+			this.depth = depth;
+			this.delta = delta;
+			this.mirror = mirror;
+		}
+
+		@Override
+		public String toString() {
+			return "box uv(" + u + "," + v + ") at (" + x + "," + y + "," + z + ") size " + width + "x" + height + "x" + depth
+					+ (delta != 0 ? " +" + delta : "") + (mirror ? " mirrored" : "");
+		}
+	}
+}

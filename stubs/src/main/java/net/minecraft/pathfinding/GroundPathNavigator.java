@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.15.2's net.minecraft.pathfinding.GroundPathNavigator: finds paths over the ground.
+package net.minecraft.pathfinding;
+
+import net.minecraft.entity.MobEntity;
+import net.minecraft.world.World;
+
+public class GroundPathNavigator extends PathNavigator {
+	public GroundPathNavigator(MobEntity entity, World world) {
+		super(entity, world);
+	}
+}

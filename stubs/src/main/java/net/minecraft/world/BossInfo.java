@@ -1,0 +1,46 @@
+// Stand-in for Minecraft 1.15.2's net.minecraft.world.BossInfo: a boss bar's name, colour, overlay and percent.
+package net.minecraft.world;
+
+import net.minecraft.util.text.ITextComponent;
+
+public class BossInfo {
+	private final ITextComponent name;
+	private final BossInfo.Color color;
+	private final BossInfo.Overlay overlay;
+	private float percent = 1.0F;
+
+	public BossInfo(ITextComponent name, BossInfo.Color color, BossInfo.Overlay overlay) {
+		this.name = name;
+		this.color = color;
+		this.overlay = overlay;
+	}
+
+	public ITextComponent getName() {
+		return name;
+	}
+
+	public BossInfo.Color getColor() {
+		return color;
+	}
+
+	public BossInfo.Overlay getOverlay() {
+		return overlay;
+	}
+
+	public float getPercent() {
+		return percent;
+	}
+
+	// setPercent
+	public void func_186735_a(float percent) {
+		this.percent = percent;
+	}
+
+	public enum Color {
+		PINK, BLUE, RED, GREEN, YELLOW, PURPLE, WHITE
+	}
+
+	public enum Overlay {
+		PROGRESS, NOTCHED_6, NOTCHED_10, NOTCHED_12, NOTCHED_20
+	}
+}

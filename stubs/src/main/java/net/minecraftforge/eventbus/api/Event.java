@@ -1,0 +1,5 @@
+// Stand-in for Forge 31's net.minecraftforge.eventbus.api.Event: the base of every event.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}
