@@ -10,12 +10,12 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.gen.ChunkGenerator;
 
 public abstract class Placement<DC> {
-	// COUNT_RANGE: `count` positions in the chunk at heights from bottomOffset up to maximum - topOffset
+	// COUNT_RANGE: `count` positions in the chunk at heights bottomOffset + [0, maximum - topOffset)
 	public static final Placement<CountRangeConfig> field_215028_n = new Placement<CountRangeConfig>() {
 		@Override
 		public Stream<BlockPos> getPositions(IWorld world, ChunkGenerator generator, Random random, CountRangeConfig config, BlockPos pos) {
 			return IntStream.range(0, config.count).mapToObj(i -> pos.add(random.nextInt(16),
-					random.nextInt(config.maximum - config.topOffset - config.bottomOffset) + config.bottomOffset - pos.getY(), random.nextInt(16)));
+					random.nextInt(config.maximum - config.topOffset) + config.bottomOffset - pos.getY(), random.nextInt(16)));
 		}
 	};
 
