@@ -1,30 +1,18 @@
-// Stand-in for Minecraft 1.15.2's net.minecraft.world.BossInfo: a boss bar's name, colour, overlay and percent.
+// Stand-in for Minecraft 1.15.2's net.minecraft.world.BossInfo: a boss bar's name and percent.
 package net.minecraft.world;
 
 import net.minecraft.util.text.ITextComponent;
 
 public class BossInfo {
 	private final ITextComponent name;
-	private final BossInfo.Color color;
-	private final BossInfo.Overlay overlay;
 	private float percent = 1.0F;
 
 	public BossInfo(ITextComponent name, BossInfo.Color color, BossInfo.Overlay overlay) {
 		this.name = name;
-		this.color = color;
-		this.overlay = overlay;
 	}
 
 	public ITextComponent getName() {
 		return name;
-	}
-
-	public BossInfo.Color getColor() {
-		return color;
-	}
-
-	public BossInfo.Overlay getOverlay() {
-		return overlay;
 	}
 
 	public float getPercent() {

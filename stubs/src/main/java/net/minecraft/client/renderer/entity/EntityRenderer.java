@@ -7,11 +7,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 public abstract class EntityRenderer<T extends Entity> {
-	private final EntityRendererManager renderManager;
-	private float shadowSize;
-
 	protected EntityRenderer(EntityRendererManager renderManager) {
-		this.renderManager = renderManager;
 	}
 
 	// getEntityTexture
@@ -19,17 +15,5 @@ public abstract class EntityRenderer<T extends Entity> {
 
 	// render(entity, entityYaw, partialTicks, matrixStack, buffer, packedLight): a plain entity draws nothing
 	public void func_225623_a_(T entity, float entityYaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight) {
-	}
-
-	public EntityRendererManager getRenderManager() {
-		return renderManager;
-	}
-
-	public float getShadowSize() {
-		return shadowSize;
-	}
-
-	protected void setShadowSize(float shadowSize) {
-		this.shadowSize = shadowSize;
 	}
 }

@@ -8,27 +8,18 @@ import java.util.Collections;
 import java.util.List;
 
 public class ModelRenderer {
-	public final int textureWidth;
-	public final int textureHeight;
-	public float rotationPointX, rotationPointY, rotationPointZ;
 	public float field_78795_f; // rotateAngleX
 	public float field_78796_g; // rotateAngleY
 	public float field_78808_h; // rotateAngleZ
-	public boolean showModel = true;
 	private int textureOffsetX, textureOffsetY;
 	private final List<ModelBox> boxes = new ArrayList<>();
 	private final List<ModelRenderer> children = new ArrayList<>();
 
 	public ModelRenderer(Model model) {
-		this.textureWidth = model.field_78090_t;
-		this.textureHeight = model.field_78089_u;
 	}
 
-	// setRotationPoint
+	// setRotationPoint: nothing is transformed here
 	public void func_78793_a(float x, float y, float z) {
-		rotationPointX = x;
-		rotationPointY = y;
-		rotationPointZ = z;
 	}
 
 	// setTextureOffset
@@ -48,10 +39,8 @@ public class ModelRenderer {
 		children.add(child);
 	}
 
-	// render: its own boxes, then its children, when shown
+	// render: its own boxes, then its children
 	public void func_228308_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay) {
-		if (!showModel)
-			return;
 		for (ModelBox box : boxes)
 			buffer.addBox(this, box, packedLight, packedOverlay);
 		for (ModelRenderer child : children)
@@ -60,10 +49,6 @@ public class ModelRenderer {
 
 	public List<ModelBox> getBoxes() {
 		return Collections.unmodifiableList(boxes);
-	}
-
-	public List<ModelRenderer> getChildren() {
-		return Collections.unmodifiableList(children);
 	}
 
 	public static final class ModelBox {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2's net.minecraft.client.renderer.entity.layers.BipedArmorLayer: keeps the two armour models; draws nothing, as stand-in entities wear no armour.
+// Stand-in for Minecraft 1.15.2's net.minecraft.client.renderer.entity.layers.BipedArmorLayer: draws nothing, as stand-in entities wear no armour.
 package net.minecraft.client.renderer.entity.layers;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -8,25 +8,12 @@ import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.entity.LivingEntity;
 
 public class BipedArmorLayer<T extends LivingEntity, M extends BipedModel<T>, A extends BipedModel<T>> extends LayerRenderer<T, M> {
-	private final A leggingsModel;
-	private final A armorModel;
-
 	public BipedArmorLayer(IEntityRenderer<T, M> entityRenderer, A leggingsModel, A armorModel) {
 		super(entityRenderer);
-		this.leggingsModel = leggingsModel;
-		this.armorModel = armorModel;
 	}
 
 	@Override
 	public void func_225628_a_(MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight, T entity, float limbSwing,
 			float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-	}
-
-	public A getLeggingsModel() {
-		return leggingsModel;
-	}
-
-	public A getArmorModel() {
-		return armorModel;
 	}
 }
