@@ -50,14 +50,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return properties.resistance;
 	}
 
-	public int getLightValue() {
-		return properties.lightValue;
-	}
-
-	public boolean isSolid() {
-		return properties.solid;
-	}
-
 	public ToolType getHarvestTool(BlockState state) {
 		return properties.harvestTool;
 	}
@@ -70,8 +62,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		private final Material material;
 		private SoundType soundType = SoundType.field_185851_d;
 		private float hardness, resistance;
-		private int lightValue, harvestLevel = -1;
-		private boolean solid = true;
+		private int harvestLevel = -1;
 		private ToolType harvestTool;
 
 		private Properties(Material material) {
@@ -93,13 +84,12 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 			return this;
 		}
 
+		// lightValue and notSolid: nothing is lit or culled here
 		public Block.Properties func_200951_a(int lightValue) {
-			this.lightValue = lightValue;
 			return this;
 		}
 
 		public Block.Properties func_226896_b_() {
-			this.solid = false;
 			return this;
 		}
 

@@ -1,18 +1,12 @@
-// Stand-in for Minecraft 1.15.2's net.minecraft.world.BossInfo: a boss bar's name and percent.
+// Stand-in for Minecraft 1.15.2's net.minecraft.world.BossInfo: a boss bar's percent.
 package net.minecraft.world;
 
 import net.minecraft.util.text.ITextComponent;
 
 public class BossInfo {
-	private final ITextComponent name;
 	private float percent = 1.0F;
 
 	public BossInfo(ITextComponent name, BossInfo.Color color, BossInfo.Overlay overlay) {
-		this.name = name;
-	}
-
-	public ITextComponent getName() {
-		return name;
 	}
 
 	public float getPercent() {
