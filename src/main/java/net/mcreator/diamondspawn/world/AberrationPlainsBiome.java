@@ -29,7 +29,8 @@ public class AberrationPlainsBiome extends DiamondSpawnModElements.ModElement {
 	}
 	public static class CustomBiome extends Biome {
 		public CustomBiome() {
-			super(new Biome.Builder().func_222351_a(SurfaceBuilder.field_215396_G,
+			super(new Biome.Builder().func_205417_d(0.4f).func_205421_a(0.125f).func_205420_b(0.05f).func_205414_c(0.8f).func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.PLAINS).func_205412_a(4159204).func_205413_b(329011)
+					.func_222351_a(SurfaceBuilder.field_215396_G,
 					new SurfaceBuilderConfig(AberrationGrassBlock.block.func_176223_P(), AberrationStoneBlock.block.func_176223_P(), AberrationStoneBlock.block.func_176223_P())));
 			setRegistryName("aberration_plains");
 		}

@@ -25,6 +25,7 @@ import org.objectweb.asm.FieldVisitor;
 import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.entity.EntityClassification;
@@ -33,6 +34,8 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.DungeonHooks;
 import net.minecraftforge.event.RegistryEvent;
@@ -97,8 +100,11 @@ public class ModLoader {
 	private static void registerVanilla() {
 		Blocks.field_150348_b.getClass();
 		Items.field_151116_aA.getClass();
-		for (String biome : BIOMES)
-			ForgeRegistries.BIOMES.register(new Biome(new Biome.Builder()).setRegistryName("minecraft:" + biome));
+		BlockState dirt = Blocks.field_150346_d.func_176223_P();
+		for (String biome : BIOMES) // one plain setting for every vanilla biome: nothing here reads them
+			ForgeRegistries.BIOMES.register(new Biome(new Biome.Builder().func_205417_d(0.4f).func_205421_a(0.125f).func_205420_b(0.05f).func_205414_c(0.8f)
+					.func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.PLAINS).func_205412_a(4159204).func_205413_b(329011)
+					.func_222351_a(SurfaceBuilder.field_215396_G, new SurfaceBuilderConfig(dirt, dirt, dirt))).setRegistryName("minecraft:" + biome));
 		for (String sound : SOUNDS)
 			ForgeRegistries.SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(sound)));
 	}

@@ -20,6 +20,9 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	private final Map<EntityClassification, List<Biome.SpawnListEntry>> spawns = new EnumMap<>(EntityClassification.class);
 
 	public Biome(Biome.Builder builder) {
+		if (builder.surfaceBuilderConfig == null || builder.precipitation == null || builder.category == null || builder.depth == null || builder.scale == null
+				|| builder.temperature == null || builder.downfall == null || builder.waterColor == null || builder.waterFogColor == null)
+			throw new IllegalStateException("Biome " + getClass().getName() + " is missing parameters: every one of surface builder, precipitation, category, depth, scale, temperature, downfall, water colour and water fog colour must be set");
 		this.surfaceBuilderConfig = builder.surfaceBuilderConfig;
 	}
 
@@ -53,10 +56,71 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		}
 	}
 
+	public enum RainType {
+		NONE, RAIN
+	}
+
+	public enum Category {
+		PLAINS, DESERT, NETHER
+	}
+
+	// only the ground blocks are kept once built; the other settings are required, as in the game, but nothing here reads them
 	public static class Builder {
 		private SurfaceBuilderConfig surfaceBuilderConfig;
+		private Biome.RainType precipitation;
+		private Biome.Category category;
+		private Float depth, scale, temperature, downfall;
+		private Integer waterColor, waterFogColor;
 
-		// surfaceBuilder: only the ground blocks matter here, no terrain is built
+		// downfall
+		public Biome.Builder func_205417_d(float downfall) {
+			this.downfall = downfall;
+			return this;
+		}
+
+		// depth
+		public Biome.Builder func_205421_a(float depth) {
+			this.depth = depth;
+			return this;
+		}
+
+		// scale
+		public Biome.Builder func_205420_b(float scale) {
+			this.scale = scale;
+			return this;
+		}
+
+		// temperature
+		public Biome.Builder func_205414_c(float temperature) {
+			this.temperature = temperature;
+			return this;
+		}
+
+		// precipitation
+		public Biome.Builder func_205415_a(Biome.RainType precipitation) {
+			this.precipitation = precipitation;
+			return this;
+		}
+
+		// category
+		public Biome.Builder func_205419_a(Biome.Category category) {
+			this.category = category;
+			return this;
+		}
+
+		// waterColor
+		public Biome.Builder func_205412_a(int waterColor) {
+			this.waterColor = waterColor;
+			return this;
+		}
+
+		// waterFogColor
+		public Biome.Builder func_205413_b(int waterFogColor) {
+			this.waterFogColor = waterFogColor;
+			return this;
+		}
+
+		// surfaceBuilder: no terrain is built here
 		public Biome.Builder func_222351_a(SurfaceBuilder surfaceBuilder, SurfaceBuilderConfig config) {
 			this.surfaceBuilderConfig = config;
 			return this;
