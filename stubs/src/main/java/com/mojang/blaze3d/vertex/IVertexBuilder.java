@@ -4,5 +4,5 @@ package com.mojang.blaze3d.vertex;
 import net.minecraft.client.renderer.model.ModelRenderer;
 
 public interface IVertexBuilder {
-	void addBox(ModelRenderer part, ModelRenderer.ModelBox box, int packedLight, int packedOverlay);
+	void addBox(ModelRenderer.ModelBox box, int packedLight);
 }

@@ -10,13 +10,13 @@ import net.minecraft.client.renderer.model.ModelRenderer;
 public interface IRenderTypeBuffer {
 	IVertexBuilder getBuffer(RenderType type);
 
-	// Records each box a model part sends, with the render type (hence texture), light and overlay it was drawn with.
+	// Records each box a model part sends, with the render type (hence texture) and light it was drawn with.
 	class Recorder implements IRenderTypeBuffer {
 		private final List<Entry> entries = new ArrayList<>();
 
 		@Override
 		public IVertexBuilder getBuffer(RenderType type) {
-			return (part, box, light, overlay) -> entries.add(new Entry(type, part, box, light, overlay));
+			return (box, light) -> entries.add(new Entry(type, box, light));
 		}
 
 		public List<Entry> getEntries() {
@@ -25,17 +25,13 @@ public interface IRenderTypeBuffer {
 
 		public static final class Entry {
 			public final RenderType renderType;
-			public final ModelRenderer part;
 			public final ModelRenderer.ModelBox box;
 			public final int light;
-			public final int overlay;
 
-			Entry(RenderType renderType, ModelRenderer part, ModelRenderer.ModelBox box, int light, int overlay) {
+			Entry(RenderType renderType, ModelRenderer.ModelBox box, int light) {
 				this.renderType = renderType;
-				this.part = part;
 				this.box = box;
 				this.light = light;
-				this.overlay = overlay;
 			}
 
 			@Override

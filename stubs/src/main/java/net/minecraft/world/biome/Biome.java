@@ -20,9 +20,10 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	private final Map<EntityClassification, List<Biome.SpawnListEntry>> spawns = new EnumMap<>(EntityClassification.class);
 
 	public Biome(Biome.Builder builder) {
-		if (builder.surfaceBuilderConfig == null || builder.precipitation == null || builder.category == null || builder.depth == null || builder.scale == null
-				|| builder.temperature == null || builder.downfall == null || builder.waterColor == null || builder.waterFogColor == null)
-			throw new IllegalStateException("Biome " + getClass().getName() + " is missing parameters: every one of surface builder, precipitation, category, depth, scale, temperature, downfall, water colour and water fog colour must be set");
+		if (builder.surfaceBuilderConfig == null || builder.precipitation == null || builder.category == null || builder.depth == null
+				|| builder.scale == null || builder.temperature == null || builder.downfall == null || builder.waterColor == null
+				|| builder.waterFogColor == null)
+			throw new IllegalStateException("Missing parameters to build the biome " + getClass().getName());
 		this.surfaceBuilderConfig = builder.surfaceBuilderConfig;
 	}
 

@@ -31,7 +31,8 @@ public class ModelRenderer {
 
 	// addBox(x, y, z, width, height, depth, delta, mirror) at the current texture offset
 	public void func_228303_a_(float x, float y, float z, float width, float height, float depth, float delta, boolean mirror) {
-		boxes.add(new ModelBox(textureOffsetX, textureOffsetY, x, y, z, width, height, depth, delta, mirror));
+		boxes.add(new ModelBox("box uv(" + textureOffsetX + "," + textureOffsetY + ") at (" + x + "," + y + "," + z + ") size " + width + "x" + height
+				+ "x" + depth + (delta != 0 ? " +" + delta : "") + (mirror ? " mirrored" : "")));
 	}
 
 	// addChild
@@ -42,7 +43,7 @@ public class ModelRenderer {
 	// render: its own boxes, then its children
 	public void func_228308_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay) {
 		for (ModelBox box : boxes)
-			buffer.addBox(this, box, packedLight, packedOverlay);
+			buffer.addBox(box, packedLight);
 		for (ModelRenderer child : children)
 			child.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 	}
@@ -51,28 +52,17 @@ public class ModelRenderer {
 		return Collections.unmodifiableList(boxes);
 	}
 
+	// a box as added, told by its texture offset, corner, size, growth and mirroring
 	public static final class ModelBox {
-		public final int u, v;
-		public final float x, y, z, width, height, depth, delta;
-		public final boolean mirror;
+		private final String description;
 
-		ModelBox(int u, int v, float x, float y, float z, float width, float height, float depth, float delta, boolean mirror) {
-			this.u = u;
-			this.v = v;
-			this.x = x;
-			this.y = y;
-			this.z = z;
-			this.width = width;
-			this.height = height;
-			this.depth = depth;
-			this.delta = delta;
-			this.mirror = mirror;
+		ModelBox(String description) {
+			this.description = description;
 		}
 
 		@Override
 		public String toString() {
-			return "box uv(" + u + "," + v + ") at (" + x + "," + y + "," + z + ") size " + width + "x" + height + "x" + depth
-					+ (delta != 0 ? " +" + delta : "") + (mirror ? " mirrored" : "");
+			return description;
 		}
 	}
 }

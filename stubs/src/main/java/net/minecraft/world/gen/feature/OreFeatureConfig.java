@@ -3,8 +3,6 @@ package net.minecraft.world.gen.feature;
 
 import com.mojang.datafixers.Dynamic;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Predicate;
 
 import net.minecraft.block.BlockState;
@@ -20,31 +18,21 @@ public class OreFeatureConfig {
 		this.size = size;
 	}
 
-	// deserialize
+	// deserialize: there is no saved world to read a config from here
 	public static OreFeatureConfig func_214641_a(Dynamic<?> dynamic) {
-		return new OreFeatureConfig(FillerBlockType.BY_NAME.get((String) dynamic.get("target")), (BlockState) dynamic.get("state"),
-				(Integer) dynamic.get("size"));
+		throw new UnsupportedOperationException("the stand-in saves no world data");
 	}
 
 	public static class FillerBlockType {
-		private static final Map<String, FillerBlockType> BY_NAME = new HashMap<>();
-		private final String name;
 		private final Predicate<BlockState> predicate;
 
-		private FillerBlockType(String name, Predicate<BlockState> predicate) {
-			this.name = name;
+		private FillerBlockType(Predicate<BlockState> predicate) {
 			this.predicate = predicate;
 		}
 
-		// Forge: a new filler rule, kept by name
+		// Forge: a new filler rule
 		public static FillerBlockType create(String enumName, String name, Predicate<BlockState> predicate) {
-			FillerBlockType type = new FillerBlockType(name, predicate);
-			BY_NAME.put(name, type);
-			return type;
-		}
-
-		public String getName() {
-			return name;
+			return new FillerBlockType(predicate);
 		}
 
 		public Predicate<BlockState> getPredicate() {
