@@ -26,7 +26,7 @@ import net.minecraftforge.common.DungeonHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class NaturalSpawnTest {
-	// mob, classification, weight, min and max group, placement rule (M monster, G grass, S soul), biomes (* all)
+	// mob, classification, weight, min and max group, placement rule (M monster, G grass, S soul, T turtle), biomes (* all)
 	static final String[] SPAWNS = {"alien MONSTER 20 1 2 M swamp", "blue_oger MONSTER 20 1 4 M snowy_mountains badlands",
 			"cyclop MONSTER 20 1 4 M snowy_mountains badlands", "dargel MONSTER 20 4 4 M jungle desert_lakes", "floating_e_ye MONSTER 45 4 4 M jungle",
 			"forest_spider MONSTER 20 4 4 M forest swamp", "goblin MONSTER 20 4 4 M plains desert", "hydra_snake CREATURE 3 1 2 G swamp",
@@ -34,7 +34,7 @@ class NaturalSpawnTest {
 			"minotaur MONSTER 20 4 4 M desert", "nash MONSTER 7 1 2 M *", "nether_nash MONSTER 11 1 2 M nether", "oaktal MONSTER 9 2 3 M swamp forest",
 			"red_dargel MONSTER 20 4 4 M jungle desert_lakes", "red_ghost MONSTER 20 4 4 M nether badlands diamond_spawn:nether_fire_valley",
 			"soul AMBIENT 20 4 4 S diamond_spawn:corrupt_desert", "soul_frog CREATURE 20 4 4 G nether diamond_spawn:corrupt_desert",
-			"stalker MONSTER 10 1 2 M diamond_spawn:aberration_plains desert nether", "turtle CREATURE 12 2 2 G beach snowy_beach badlands",
+			"stalker MONSTER 10 1 2 M diamond_spawn:aberration_plains desert nether", "turtle CREATURE 12 2 2 T beach snowy_beach badlands",
 			"yeti CREATURE 20 4 4 G mountains snowy_mountains"};
 
 	@BeforeAll
@@ -70,14 +70,14 @@ class NaturalSpawnTest {
 	@Test
 	void eachPlacementRuleAcceptsAndRefusesAsCoded() {
 		World world = new World(DimensionType.field_223227_a_);
-		// the block below and the light at each position: grass 9, grass 8, stone 0, stone 15, air 0
+		// the block below and the light at each position: grass 9, grass 8, stone 0, stone 15, air 0, sand 9, terracotta 9
 		Object[][] positions = {{AberrationGrassBlock.block, 9}, {AberrationGrassBlock.block, 8}, {Blocks.field_150348_b, 0},
-				{Blocks.field_150348_b, 15}, {Blocks.field_150350_a, 0}};
+				{Blocks.field_150348_b, 15}, {Blocks.field_150350_a, 0}, {Blocks.field_150354_m, 9}, {Blocks.field_150405_ch, 9}};
 		for (int i = 0; i < positions.length; i++) {
 			world.func_180501_a(new BlockPos(4 * i, 63, 0), ((Block) positions[i][0]).func_176223_P(), 2);
 			world.setLight(new BlockPos(4 * i, 64, 0), (int) positions[i][1]);
 		}
-		Map<String, String> answers = Map.of("M", "nnynn", "G", "ynnnn", "S", "yyyyn");
+		Map<String, String> answers = Map.of("M", "nnynnnn", "G", "ynnnnnn", "S", "yyyynyy", "T", "nnnynyy");
 		for (String row : SPAWNS) {
 			String[] p = row.split(" ");
 			StringBuilder answered = new StringBuilder();

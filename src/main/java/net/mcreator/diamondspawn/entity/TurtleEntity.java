@@ -83,7 +83,8 @@ public class TurtleEntity extends DiamondSpawnModElements.ModElement {
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
 				(entityType, world, reason, pos, random) -> {
 					BlockState blockAt = world.func_180495_p(pos.func_177977_b());
-					return blockAt.func_185904_a() == net.minecraft.block.material.Material.field_151577_b && world.func_226659_b_(pos, 0) > 8;
+					return (blockAt.func_185904_a() == net.minecraft.block.material.Material.field_151595_p
+							|| blockAt.func_185904_a() == net.minecraft.block.material.Material.field_151576_e) && world.func_226659_b_(pos, 0) > 8;
 				});
 	}
 
