@@ -70,14 +70,14 @@ class NaturalSpawnTest {
 	@Test
 	void eachPlacementRuleAcceptsAndRefusesAsCoded() {
 		World world = new World(DimensionType.field_223227_a_);
-		// the block below and the light at each position: grass 9, grass 8, stone 0, stone 15, air 0, sand 9, terracotta 9
+		// the block below and the light at each position: grass 9, grass 8, stone 0, stone 15, air 0, soul sand 9
 		Object[][] positions = {{AberrationGrassBlock.block, 9}, {AberrationGrassBlock.block, 8}, {Blocks.field_150348_b, 0},
-				{Blocks.field_150348_b, 15}, {Blocks.field_150350_a, 0}, {Blocks.field_150354_m, 9}, {Blocks.field_150405_ch, 9}};
+				{Blocks.field_150348_b, 15}, {Blocks.field_150350_a, 0}, {Blocks.field_150425_aM, 9}};
 		for (int i = 0; i < positions.length; i++) {
 			world.func_180501_a(new BlockPos(4 * i, 63, 0), ((Block) positions[i][0]).func_176223_P(), 2);
 			world.setLight(new BlockPos(4 * i, 64, 0), (int) positions[i][1]);
 		}
-		Map<String, String> answers = Map.of("M", "nnynnnn", "G", "ynnnnnn", "S", "yyyynyy", "T", "nnnynyy");
+		Map<String, String> answers = Map.of("M", "nnynnn", "G", "ynnnnn", "S", "yyyyny", "T", "nnnyny");
 		for (String row : SPAWNS) {
 			String[] p = row.split(" ");
 			StringBuilder answered = new StringBuilder();

@@ -13,8 +13,6 @@ public class Blocks {
 	public static final Block field_196656_g = register("andesite", Material.field_151576_e, SoundType.field_185851_d);
 	public static final Block field_150346_d = register("dirt", Material.field_151578_c, SoundType.field_185849_b);
 	public static final Block field_150482_ag = register("diamond_ore", Material.field_151576_e, SoundType.field_185851_d);
-	public static final Block field_150354_m = register("sand", Material.field_151595_p, SoundType.field_185855_h);
-	public static final Block field_150405_ch = register("terracotta", Material.field_151576_e, SoundType.field_185851_d);
 	public static final Block field_150425_aM = register("soul_sand", Material.field_151595_p, SoundType.field_185855_h);
 	public static final Block field_150424_aL = register("netherrack", Material.field_151576_e, SoundType.field_185851_d);
 	public static final Block field_196617_K = register("oak_log", Material.field_151575_d, SoundType.field_185849_b);
