@@ -2,15 +2,12 @@ package net.mcreator.diamondspawn.entity;
 
 import java.util.Iterator;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.diamondspawn.DiamondSpawnModElements;
 import net.mcreator.diamondspawn.item.TutaniumNuggetItem;
 import net.minecraft.block.BlockState;
 import net.minecraft.client.renderer.entity.BipedRenderer;
-import net.minecraft.client.renderer.entity.IEntityRenderer;
 import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
-import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.Entity;
@@ -62,11 +59,11 @@ public class FloatingEYeEntity extends DiamondSpawnModElements.ModElement {
 
     @Override
     public void initElements() {
-        entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(FloatingEYeEntity.CustomEntity::new, EntityClassification.MONSTER)
+        entity = EntityType.Builder.<CustomEntity>func_220322_a(FloatingEYeEntity.CustomEntity::new, EntityClassification.MONSTER)
                 .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(FloatingEYeEntity.CustomEntity::new)
                 .func_220321_a(0.6F, 1.8F).func_206830_a("floating_e_ye").setRegistryName("floating_e_ye");
-        elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-        elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -1, -28528, (new Item.Properties()).func_200916_a(ItemGroup.field_78026_f))
+        elements.entities.add(() -> entity);
+        elements.items.add(() -> new SpawnEggItem(entity, -1, -28528, (new Item.Properties()).func_200916_a(ItemGroup.field_78026_f))
                 .setRegistryName( "floating_e_ye_spawn_egg"));
     }
 
@@ -105,7 +102,7 @@ public class FloatingEYeEntity extends DiamondSpawnModElements.ModElement {
                     return new ResourceLocation("diamond_spawn:textures/floatingeye.png");
                 }
             };
-            customRender.func_177094_a((LayerRenderer) new BipedArmorLayer((IEntityRenderer) customRender, new BipedModel(0.5F), new BipedModel(1.0F)));
+            customRender.func_177094_a(new BipedArmorLayer(customRender, new BipedModel(0.5F), new BipedModel(1.0F)));
             return customRender;
         });
     }
@@ -135,9 +132,9 @@ public class FloatingEYeEntity extends DiamondSpawnModElements.ModElement {
                 // Picks a random target within 16 blocks on every axis, so the entity wanders in the air
                 protected Vec3d func_190864_f() {
                     Random random = CustomEntity.this.func_70681_au();
-                    double dir_x = CustomEntity.this.func_226277_ct_() + (double) ((random.nextFloat() * 2.0F - 1.0F) * 16.0F);
-                    double dir_y = CustomEntity.this.func_226278_cu_() + (double) ((random.nextFloat() * 2.0F - 1.0F) * 16.0F);
-                    double dir_z = CustomEntity.this.func_226281_cx_() + (double) ((random.nextFloat() * 2.0F - 1.0F) * 16.0F);
+                    double dir_x = CustomEntity.this.func_226277_ct_() + ((random.nextFloat() * 2.0F - 1.0F) * 16.0F);
+                    double dir_y = CustomEntity.this.func_226278_cu_() + ((random.nextFloat() * 2.0F - 1.0F) * 16.0F);
+                    double dir_z = CustomEntity.this.func_226281_cx_() + ((random.nextFloat() * 2.0F - 1.0F) * 16.0F);
                     return new Vec3d(dir_x, dir_y, dir_z);
                 }
             });
@@ -157,11 +154,11 @@ public class FloatingEYeEntity extends DiamondSpawnModElements.ModElement {
         }
 
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
         }
 
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
         }
 
         // Flying entity takes no fall damage

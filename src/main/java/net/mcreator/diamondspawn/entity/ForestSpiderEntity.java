@@ -53,7 +53,7 @@ public class ForestSpiderEntity extends DiamondSpawnModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("forest_spider").setRegistryName("forest_spider");
 		elements.entities.add(() -> entity);
 		elements.items
@@ -123,7 +123,7 @@ public class ForestSpiderEntity extends DiamondSpawnModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Blocks.field_196678_w, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_196678_w, 1));
 		}
 
 		@Override

@@ -61,7 +61,7 @@ public class LeuraEntity extends DiamondSpawnModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("leura").setRegistryName("leura");
 		elements.entities.add(() -> entity);
@@ -119,9 +119,9 @@ public class LeuraEntity extends DiamondSpawnModElements.ModElement {
 				@Override
 				protected Vec3d func_190864_f() {
 					Random random = func_70681_au();
-					double dir_x = func_226277_ct_() + (double) ((random.nextFloat() * 2f - 1f) * 16f);
-					double dir_y = func_226278_cu_() + (double) ((random.nextFloat() * 2f - 1f) * 16f);
-					double dir_z = func_226281_cx_() + (double) ((random.nextFloat() * 2f - 1f) * 16f);
+					double dir_x = func_226277_ct_() + ((random.nextFloat() * 2f - 1f) * 16f);
+					double dir_y = func_226278_cu_() + ((random.nextFloat() * 2f - 1f) * 16f);
+					double dir_z = func_226281_cx_() + ((random.nextFloat() * 2f - 1f) * 16f);
 					return new Vec3d(dir_x, dir_y, dir_z);
 				}
 			});
@@ -139,7 +139,7 @@ public class LeuraEntity extends DiamondSpawnModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(UraniumNuggetItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(UraniumNuggetItem.block, 1));
 		}
 
 		@Override
@@ -161,17 +161,17 @@ public class LeuraEntity extends DiamondSpawnModElements.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 25);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(25);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_193334_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_193334_e);
-			this.func_110148_a(SharedMonsterAttributes.field_193334_e).func_111128_a((double) 0.3);
+			this.func_110148_a(SharedMonsterAttributes.field_193334_e).func_111128_a(0.3);
 		}
 
 		@Override

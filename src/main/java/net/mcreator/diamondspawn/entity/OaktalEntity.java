@@ -126,7 +126,7 @@ public class OaktalEntity extends DiamondSpawnModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Blocks.field_196617_K, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_196617_K, 1));
 		}
 
 		@Override

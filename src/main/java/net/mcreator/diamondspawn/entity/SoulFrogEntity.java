@@ -114,7 +114,7 @@ public class SoulFrogEntity extends DiamondSpawnModElements.ModElement {
 		protected void func_184651_r() {
 			super.func_184651_r();
 			this.field_70714_bg
-					.func_75776_a(1, new MeleeAttackGoal(this, (double) 1.2, false));
+					.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 			this.field_70715_bh
 					.func_75776_a(3, new HurtByTargetGoal(this, new Class[]{}));
@@ -129,7 +129,7 @@ public class SoulFrogEntity extends DiamondSpawnModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			func_199701_a_(new ItemStack(Blocks.field_150425_aM, (int) (1)));
+			func_199701_a_(new ItemStack(Blocks.field_150425_aM, 1));
 		}
 
 		@Override

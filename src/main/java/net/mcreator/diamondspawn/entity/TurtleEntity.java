@@ -3,7 +3,6 @@ package net.mcreator.diamondspawn.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
 
 import net.mcreator.diamondspawn.DiamondSpawnModElements;
 import net.mcreator.diamondspawn.item.TurtleShellItem;
@@ -56,13 +55,13 @@ public class TurtleEntity extends DiamondSpawnModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1f)
 
 				.func_206830_a("turtle").setRegistryName("turtle");
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -12096710, -10266830, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -12096710, -10266830, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
 				.setRegistryName("turtle_spawn_egg"));
 	}
 
@@ -135,7 +134,7 @@ public class TurtleEntity extends DiamondSpawnModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(TurtleShellItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(TurtleShellItem.block, 1));
 		}
 
 		@Override

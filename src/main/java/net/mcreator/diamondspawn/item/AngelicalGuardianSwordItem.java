@@ -18,7 +18,7 @@ public class AngelicalGuardianSwordItem extends DiamondSpawnModElements.ModEleme
 
 	public void initElements() {
 		this.elements.items
-				.add(() -> (Item) new SwordItem(new IItemTier() {
+				.add(() -> new SwordItem(new IItemTier() {
 					public int func_200926_a() {
 						return 1200;
 					}

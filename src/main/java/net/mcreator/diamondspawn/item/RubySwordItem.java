@@ -18,7 +18,7 @@ public class RubySwordItem extends DiamondSpawnModElements.ModElement {
 
 	public void initElements() {
 		this.elements.items
-				.add(() -> (Item) new SwordItem(new IItemTier() {
+				.add(() -> new SwordItem(new IItemTier() {
 					public int func_200926_a() {
 						return 1200;
 					}

@@ -19,7 +19,7 @@ public class UltimateSwordItem extends DiamondSpawnModElements.ModElement {
 
 	public void initElements() {
 		this.elements.items
-				.add(() -> (Item) new SwordItem(new IItemTier() {
+				.add(() -> new SwordItem(new IItemTier() {
 					public int func_200926_a() {
 						return 500;
 					}
@@ -42,7 +42,7 @@ public class UltimateSwordItem extends DiamondSpawnModElements.ModElement {
 
 					public Ingredient func_200924_f() {
 						return Ingredient
-								.func_193369_a(new ItemStack[]{new ItemStack(UraniumItem.block, (int) (1)), new ItemStack(TitaniumItem.block, (int) (1))});
+								.func_193369_a(new ItemStack[]{new ItemStack(UraniumItem.block, 1), new ItemStack(TitaniumItem.block, 1)});
 					}
 				}, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 				}.setRegistryName("ultimate_sword"));
