@@ -201,7 +201,7 @@ public class MegalaniaEntity extends DiamondSpawnModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float v, float v1, float v2, float v3, float v4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 
 		}
 	}
