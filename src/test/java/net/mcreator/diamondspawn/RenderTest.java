@@ -105,24 +105,27 @@ class RenderTest {
 
 	@Test
 	void limbAndHeadAnimationsMovePartsAsCoded() {
-		float f = 0.9f, a = 0.6f, yaw = 35f, pitch = -20f;
-		float hy = yaw / (180F / (float) Math.PI), hp = pitch / (180F / (float) Math.PI), leg = cos(f) * a, arm = cos(f * 0.6662f) * a,
-				arm2 = cos(f * 0.6662f + Math.PI) * a;
+		float limbSwing = 0.9f, limbSwingAmount = 0.6f, netHeadYaw = 35f, headPitch = -20f;
+		float headYawAngle = netHeadYaw / (180F / (float) Math.PI), headPitchAngle = headPitch / (180F / (float) Math.PI);
+		float leg = cos(limbSwing) * limbSwingAmount, arm = cos(limbSwing * 0.6662f) * limbSwingAmount,
+				arm2 = cos(limbSwing * 0.6662f + Math.PI) * limbSwingAmount;
 		// type, then part and its x angle ("part.y" for the y angle)
-		Object[] humanoid = { "PiernaDerecha", leg, "PiernaIzquierda", -leg, "BrazoIzquierdo", arm, "BrazoDerecho", arm2, "Cabeza", hp,
-				"Cabeza.y", hy };
+		Object[] humanoid = { "PiernaDerecha", leg, "PiernaIzquierda", -leg, "BrazoIzquierdo", arm, "BrazoDerecho", arm2,
+				"Cabeza", headPitchAngle, "Cabeza.y", headYawAngle };
 		Object[][] mobs = { { CyclopEntity.entity, humanoid }, { BlueOgerEntity.entity, humanoid }, { IceGolemEntity.entity, humanoid },
-				{ GoblinEntity.entity, new Object[] { "PiernaDerecha", leg, "PiernaIzquierda", -leg, "Cabeza", hp, "Cabeza.y", hy } },
-				{ MinotaurEntity.entity, new Object[] { "Cabeza", hp, "Cabeza.y", hy } },
+				{ GoblinEntity.entity,
+						new Object[] { "PiernaDerecha", leg, "PiernaIzquierda", -leg, "Cabeza", headPitchAngle, "Cabeza.y", headYawAngle } },
+				{ MinotaurEntity.entity, new Object[] { "Cabeza", headPitchAngle, "Cabeza.y", headYawAngle } },
 				{ YetiEntity.entity, new Object[] { "PIERNAIZQUIERDA", arm, "BRAZODERECHO", -leg, "PIERNADERECHA", arm2, "BRAZOIZQUIERDO", leg,
-						"Cabeza", hp, "Cabeza.y", hy } },
+						"Cabeza", headPitchAngle, "Cabeza.y", headYawAngle } },
 				{ JadeGolemEntity.entity, new Object[] { "Brazos", arm, "Piernas", -leg } },
 				{ StalkerEntity.entity, new Object[] { "Brazos", arm2 } },
-				{ SoulFrogEntity.entity, new Object[] { "PatasTraseras", -leg, "PatasDelanteras", leg, "Cabeza", hp, "Cabeza.y", hy } } };
+				{ SoulFrogEntity.entity,
+						new Object[] { "PatasTraseras", -leg, "PatasDelanteras", leg, "Cabeza", headPitchAngle, "Cabeza.y", headYawAngle } } };
 		for (Object[] mob : mobs) {
 			EntityType type = (EntityType) mob[0];
 			EntityModel model = renderer(type).func_215332_c();
-			model.func_225597_a_(type.create(world), f, a, 0f, yaw, pitch);
+			model.func_225597_a_(type.create(world), limbSwing, limbSwingAmount, 0f, netHeadYaw, headPitch);
 			Object[] angles = (Object[]) mob[1];
 			for (int i = 0; i < angles.length; i += 2) {
 				String part = ((String) angles[i]).replace(".y", "");
