@@ -10,8 +10,6 @@ public class BipedModel<T extends LivingEntity> extends EntityModel<T> {
 	public final ModelRenderer bipedHead, bipedBody, bipedRightArm, bipedLeftArm, bipedRightLeg, bipedLeftLeg;
 
 	public BipedModel(float modelSize) {
-		field_78090_t = 64;
-		field_78089_u = 32;
 		bipedHead = part(0, 0, 0, 0, 0, -4, -8, -4, 8, 8, 8, modelSize, false);
 		bipedBody = part(16, 16, 0, 0, 0, -4, 0, -2, 8, 12, 4, modelSize, false);
 		bipedRightArm = part(40, 16, -5, 2, 0, -3, -2, -2, 4, 12, 4, modelSize, false);
