@@ -19,7 +19,7 @@ class ArmourTest {
 	@Test
 	void eachArmourPieceProtectsAsItsSetSays() {
 		TestGame.load();
-		Item ruby = RubyIngoItem.block, uranium = UraniumItem.block, titanium = TitaniumItem.block, hair = YetiHairItem.block;
+		Item ruby = RubyIngoItem.item, uranium = UraniumItem.item, titanium = TitaniumItem.item, hair = YetiHairItem.item;
 		Object illusioner = ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.illusioner.ambient"));
 		assertNotNull(illusioner);
 		// pieces (head, chest, legs, feet), durability multiplier, protection by slot index, toughness, equip sound, texture, repaired by

@@ -16,11 +16,11 @@ class FoodTest {
 	void eachFoodFeedsAsItsFileSays() {
 		TestGame.load();
 		// item, hunger, meat, stack size, use duration
-		Object[][] foods = { { CookedBirdItem.block, 5, false, 64, 32 }, { CookedCorndogItem.block, 8, false, 64, 32 },
-				{ CookedCyclopEyeeItem.block, 6, false, 16, 32 }, { CornItem.block, 3, false, 64, 32 }, { CorndogItem.block, 1, false, 64, 32 },
-				{ FluorecentBerriesItem.block, 2, true, 64, 5 }, { LettuceItem.block, 1, false, 64, 32 }, { PeachItem.block, 5, false, 64, 32 },
-				{ PopcornItem.block, 1, false, 64, 32 }, { PopcornBagItem.block, 8, false, 64, 32 }, { SaltFoodItem.block, 0, false, 64, 16 },
-				{ TomatoItem.block, 2, false, 64, 32 }, { TurtleSoupItem.block, 5, true, 2, 32 } };
+		Object[][] foods = { { CookedBirdItem.item, 5, false, 64, 32 }, { CookedCorndogItem.item, 8, false, 64, 32 },
+				{ CookedCyclopEyeeItem.item, 6, false, 16, 32 }, { CornItem.item, 3, false, 64, 32 }, { CorndogItem.item, 1, false, 64, 32 },
+				{ FluorecentBerriesItem.item, 2, true, 64, 5 }, { LettuceItem.item, 1, false, 64, 32 }, { PeachItem.item, 5, false, 64, 32 },
+				{ PopcornItem.item, 1, false, 64, 32 }, { PopcornBagItem.item, 8, false, 64, 32 }, { SaltFoodItem.item, 0, false, 64, 16 },
+				{ TomatoItem.item, 2, false, 64, 32 }, { TurtleSoupItem.item, 5, true, 2, 32 } };
 		for (Object[] f : foods) {
 			Item item = (Item) f[0];
 			String name = String.valueOf(item.getRegistryName());

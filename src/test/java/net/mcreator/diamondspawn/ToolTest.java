@@ -12,18 +12,18 @@ class ToolTest {
 	@Test
 	void eachToolCarriesItsTierAndRepairMaterial() {
 		TestGame.load();
-		Item ember = EmberGemItem.block, uranium = UraniumItem.block, titanium = TitaniumItem.block, ruby = RubyIngoItem.block;
+		Item ember = EmberGemItem.item, uranium = UraniumItem.item, titanium = TitaniumItem.item, ruby = RubyIngoItem.item;
 		List<Item> none = List.of(), byEmber = List.of(ember);
 		// item, kind, uses, efficiency, tier damage, harvest level, enchantability, attack damage (own + tier), repaired by
-		Object[][] tools = { { EmberAxeItem.block, AxeItem.class, 880, 8f, 7f, 2, 14, 8f, byEmber },
-				{ EmberHoeItem.block, HoeItem.class, 250, 7f, 2f, 2, 14, 0f, byEmber },
-				{ EmberPickaxeItem.block, PickaxeItem.class, 800, 7f, 2f, 2, 14, 3f, byEmber },
-				{ EmberShovelItem.block, ShovelItem.class, 632, 15f, 0f, 2, 14, 1f, byEmber },
-				{ EmberSwordItem.block, SwordItem.class, 1261, 6f, 7f, 2, 14, 10f, byEmber },
-				{ RubySwordItem.block, SwordItem.class, 1200, 4f, 7f, 1, 2, 10f, none },
-				{ CyclopSwordItem.block, SwordItem.class, 100, 2f, 10f, 1, 5, 13f, none },
-				{ UltimateSwordItem.block, SwordItem.class, 500, 4f, 19f, 1, 2, 22f, List.of(uranium, titanium) },
-				{ AngelicalGuardianSwordItem.block, SwordItem.class, 1200, 4f, 7f, 1, 2, 10f, none } };
+		Object[][] tools = { { EmberAxeItem.item, AxeItem.class, 880, 8f, 7f, 2, 14, 8f, byEmber },
+				{ EmberHoeItem.item, HoeItem.class, 250, 7f, 2f, 2, 14, 0f, byEmber },
+				{ EmberPickaxeItem.item, PickaxeItem.class, 800, 7f, 2f, 2, 14, 3f, byEmber },
+				{ EmberShovelItem.item, ShovelItem.class, 632, 15f, 0f, 2, 14, 1f, byEmber },
+				{ EmberSwordItem.item, SwordItem.class, 1261, 6f, 7f, 2, 14, 10f, byEmber },
+				{ RubySwordItem.item, SwordItem.class, 1200, 4f, 7f, 1, 2, 10f, none },
+				{ CyclopSwordItem.item, SwordItem.class, 100, 2f, 10f, 1, 5, 13f, none },
+				{ UltimateSwordItem.item, SwordItem.class, 500, 4f, 19f, 1, 2, 22f, List.of(uranium, titanium) },
+				{ AngelicalGuardianSwordItem.item, SwordItem.class, 1200, 4f, 7f, 1, 2, 10f, none } };
 		for (Object[] t : tools) {
 			TieredItem item = (TieredItem) t[0];
 			String name = String.valueOf(item.getRegistryName());

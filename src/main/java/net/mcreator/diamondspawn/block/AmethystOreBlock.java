@@ -58,7 +58,7 @@ public class AmethystOreBlock extends DiamondSpawnModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(AmethystIngotItem.block, 2));
+			return Collections.singletonList(new ItemStack(AmethystIngotItem.item, 2));
 		}
 	}
 

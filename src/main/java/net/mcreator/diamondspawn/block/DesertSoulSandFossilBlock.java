@@ -57,7 +57,7 @@ public class DesertSoulSandFossilBlock extends DiamondSpawnModElements.ModElemen
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(BoneWithMeatItem.block, 1));
+			return Collections.singletonList(new ItemStack(BoneWithMeatItem.item, 1));
 		}
 	}
 

@@ -54,7 +54,7 @@ public class TitaniumOreBlock extends DiamondSpawnModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(TutaniumNuggetItem.block, 3));
+			return Collections.singletonList(new ItemStack(TutaniumNuggetItem.item, 3));
 		}
 	}
 	@Override

@@ -54,7 +54,7 @@ public class UraniumOreBlock extends DiamondSpawnModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(UraniumNuggetItem.block, 3));
+			return Collections.singletonList(new ItemStack(UraniumNuggetItem.item, 3));
 		}
 	}
 	@Override

@@ -220,7 +220,7 @@ public class AlienEntity extends DiamondSpawnModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(AmethystIngotItem.block, 1));
+			this.func_199701_a_(new ItemStack(AmethystIngotItem.item, 1));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {

@@ -150,7 +150,7 @@ public class FloatingEYeEntity extends DiamondSpawnModElements.ModElement {
         @Override
         protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
             super.func_213333_a(source, looting, recentlyHitIn);
-            this.func_199701_a_(new ItemStack(TutaniumNuggetItem.block, 1));
+            this.func_199701_a_(new ItemStack(TutaniumNuggetItem.item, 1));
         }
 
         public SoundEvent func_184601_bQ(DamageSource ds) {

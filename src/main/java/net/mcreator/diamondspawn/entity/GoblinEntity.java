@@ -134,7 +134,7 @@ public class GoblinEntity extends DiamondSpawnModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(BirdItem.block, 1));
+			this.func_199701_a_(new ItemStack(BirdItem.item, 1));
 		}
 
 		@Override

@@ -142,7 +142,7 @@ public class HydraSnakeEntity extends DiamondSpawnModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(UraniumItem.block, 1));
+			this.func_199701_a_(new ItemStack(UraniumItem.item, 1));
 		}
 
 		@Override

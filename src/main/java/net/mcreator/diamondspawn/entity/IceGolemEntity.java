@@ -133,7 +133,7 @@ public class IceGolemEntity extends DiamondSpawnModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(TutaniumNuggetItem.block, 1));
+			this.func_199701_a_(new ItemStack(TutaniumNuggetItem.item, 1));
 		}
 
 		@Override

@@ -139,7 +139,7 @@ public class LeuraEntity extends DiamondSpawnModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(UraniumNuggetItem.block, 1));
+			this.func_199701_a_(new ItemStack(UraniumNuggetItem.item, 1));
 		}
 
 		@Override

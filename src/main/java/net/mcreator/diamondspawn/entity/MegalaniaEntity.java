@@ -102,7 +102,7 @@ public class MegalaniaEntity extends DiamondSpawnModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			func_199701_a_(new ItemStack(CorndogItem.block, 1));
+			func_199701_a_(new ItemStack(CorndogItem.item, 1));
 		}
 
 		@Override

@@ -153,7 +153,7 @@ public class RedGhostEntity extends DiamondSpawnModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			func_199701_a_(new ItemStack(EctoplasmItem.block, 1));
+			func_199701_a_(new ItemStack(EctoplasmItem.item, 1));
 		}
 
 		@Override

@@ -112,7 +112,7 @@ public class RenantEntity extends DiamondSpawnModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(AngelicalGuardianSwordItem.block, 1));
+			this.func_199701_a_(new ItemStack(AngelicalGuardianSwordItem.item, 1));
 		}
 
 		@Override

@@ -135,7 +135,7 @@ public class StalkerEntity extends DiamondSpawnModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(EctoplasmItem.block, 1));
+			this.func_199701_a_(new ItemStack(EctoplasmItem.item, 1));
 		}
 
 		@Override

@@ -110,7 +110,7 @@ public class TheMoaEntity extends DiamondSpawnModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(DesertFossilItem.block, 1));
+			this.func_199701_a_(new ItemStack(DesertFossilItem.item, 1));
 		}
 
 		@Override

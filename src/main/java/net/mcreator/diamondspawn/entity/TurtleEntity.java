@@ -134,7 +134,7 @@ public class TurtleEntity extends DiamondSpawnModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(TurtleShellItem.block, 1));
+			this.func_199701_a_(new ItemStack(TurtleShellItem.item, 1));
 		}
 
 		@Override

@@ -131,7 +131,7 @@ public class YetiEntity extends DiamondSpawnModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(YetiHairItem.block, 1));
+			this.func_199701_a_(new ItemStack(YetiHairItem.item, 1));
 		}
 
 		@Override

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiamondSpawnModElements.ModElement.Tag
 public class AmethystIngotItem extends DiamondSpawnModElements.ModElement {
 	@ObjectHolder("diamond_spawn:amethyst_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AmethystIngotItem(DiamondSpawnModElements instance) {
 		super(instance, 24);
 	}

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiamondSpawnModElements.ModElement.Tag
 public class AngelicalGuardianSwordItem extends DiamondSpawnModElements.ModElement {
 	@ObjectHolder("diamond_spawn:angelical_guardian_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AngelicalGuardianSwordItem(DiamondSpawnModElements instance) {
 		super(instance, 38);
 	}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiamondSpawnModElements.ModElement.Tag
 public class BirdItem extends DiamondSpawnModElements.ModElement {
 	@ObjectHolder("diamond_spawn:bird")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BirdItem(DiamondSpawnModElements instance) {
 		super(instance, 25);
 	}

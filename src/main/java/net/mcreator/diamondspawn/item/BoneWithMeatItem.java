@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiamondSpawnModElements.ModElement.Tag
 public class BoneWithMeatItem extends DiamondSpawnModElements.ModElement {
 	@ObjectHolder("diamond_spawn:bone_with_meat")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BoneWithMeatItem(DiamondSpawnModElements instance) {
 		super(instance, 26);
 	}

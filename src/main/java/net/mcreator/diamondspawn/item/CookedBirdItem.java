@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiamondSpawnModElements.ModElement.Tag
 public class CookedBirdItem extends DiamondSpawnModElements.ModElement {
 	@ObjectHolder("diamond_spawn:cooked_bird")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CookedBirdItem(DiamondSpawnModElements instance) {
 		super(instance, 69);
 	}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiamondSpawnModElements.ModElement.Tag
 public class CookedCorndogItem extends DiamondSpawnModElements.ModElement {
 	@ObjectHolder("diamond_spawn:cooked_corndog")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CookedCorndogItem(DiamondSpawnModElements instance) {
 		super(instance, 56);
 	}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiamondSpawnModElements.ModElement.Tag
 public class CookedCyclopEyeeItem extends DiamondSpawnModElements.ModElement {
 	@ObjectHolder("diamond_spawn:cooked_cyclop_eyee")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CookedCyclopEyeeItem(DiamondSpawnModElements instance) {
 		super(instance, 131);
 	}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiamondSpawnModElements.ModElement.Tag
 public class CornItem extends DiamondSpawnModElements.ModElement {
 	@ObjectHolder("diamond_spawn:corn")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CornItem(DiamondSpawnModElements instance) {
 		super(instance, 51);
 	}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiamondSpawnModElements.ModElement.Tag
 public class CorndogItem extends DiamondSpawnModElements.ModElement {
 	@ObjectHolder("diamond_spawn:corndog")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CorndogItem(DiamondSpawnModElements instance) {
 		super(instance, 55);
 	}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiamondSpawnModElements.ModElement.Tag
 public class CyclopEyeItem extends DiamondSpawnModElements.ModElement {
 	@ObjectHolder("diamond_spawn:cyclop_eye")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CyclopEyeItem(DiamondSpawnModElements instance) {
 		super(instance, 27);
 	}

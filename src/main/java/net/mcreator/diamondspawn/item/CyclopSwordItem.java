@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiamondSpawnModElements.ModElement.Tag
 public class CyclopSwordItem extends DiamondSpawnModElements.ModElement {
 	@ObjectHolder("diamond_spawn:cyclop_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CyclopSwordItem(DiamondSpawnModElements instance) {
 		super(instance, 89);
 	}

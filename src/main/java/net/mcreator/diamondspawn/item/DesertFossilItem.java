@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiamondSpawnModElements.ModElement.Tag
 public class DesertFossilItem extends DiamondSpawnModElements.ModElement {
 	@ObjectHolder("diamond_spawn:desert_fossil")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DesertFossilItem(DiamondSpawnModElements instance) {
 		super(instance, 28);
 	}

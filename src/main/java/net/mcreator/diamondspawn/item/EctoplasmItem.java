@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiamondSpawnModElements.ModElement.Tag
 public class EctoplasmItem extends DiamondSpawnModElements.ModElement {
 	@ObjectHolder("diamond_spawn:ectoplasm")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EctoplasmItem(DiamondSpawnModElements instance) {
 		super(instance, 29);
 	}

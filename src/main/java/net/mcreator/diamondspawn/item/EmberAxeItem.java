@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiamondSpawnModElements.ModElement.Tag
 public class EmberAxeItem extends DiamondSpawnModElements.ModElement {
 	@ObjectHolder("diamond_spawn:ember_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EmberAxeItem(DiamondSpawnModElements instance) {
 		super(instance, 207);
 	}
@@ -41,7 +41,7 @@ public class EmberAxeItem extends DiamondSpawnModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(EmberGemItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(EmberGemItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("ember_axe"));

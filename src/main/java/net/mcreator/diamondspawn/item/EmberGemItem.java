@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiamondSpawnModElements.ModElement.Tag
 public class EmberGemItem extends DiamondSpawnModElements.ModElement {
 	@ObjectHolder("diamond_spawn:ember_gem")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EmberGemItem(DiamondSpawnModElements instance) {
 		super(instance, 30);
 	}

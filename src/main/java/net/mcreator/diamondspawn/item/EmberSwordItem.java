@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiamondSpawnModElements.ModElement.Tag
 public class EmberSwordItem extends DiamondSpawnModElements.ModElement {
 	@ObjectHolder("diamond_spawn:ember_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public EmberSwordItem(DiamondSpawnModElements instance) {
 		super(instance, 208);
 	}
@@ -41,7 +41,7 @@ public class EmberSwordItem extends DiamondSpawnModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(EmberGemItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(EmberGemItem.item, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("ember_sword"));

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiamondSpawnModElements.ModElement.Tag
 public class FluorecentBerriesItem extends DiamondSpawnModElements.ModElement {
 	@ObjectHolder("diamond_spawn:fluorecent_berries")
-	public static final Item block = null;
+	public static final Item item = null;
 	public FluorecentBerriesItem(DiamondSpawnModElements instance) {
 		super(instance, 150);
 	}

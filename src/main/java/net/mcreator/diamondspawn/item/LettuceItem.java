@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiamondSpawnModElements.ModElement.Tag
 public class LettuceItem extends DiamondSpawnModElements.ModElement {
 	@ObjectHolder("diamond_spawn:lettuce")
-	public static final Item block = null;
+	public static final Item item = null;
 	public LettuceItem(DiamondSpawnModElements instance) {
 		super(instance, 65);
 	}

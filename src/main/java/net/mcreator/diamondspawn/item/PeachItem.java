@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiamondSpawnModElements.ModElement.Tag
 public class PeachItem extends DiamondSpawnModElements.ModElement {
 	@ObjectHolder("diamond_spawn:peach")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PeachItem(DiamondSpawnModElements instance) {
 		super(instance, 54);
 	}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiamondSpawnModElements.ModElement.Tag
 public class PopcornBagItem extends DiamondSpawnModElements.ModElement {
 	@ObjectHolder("diamond_spawn:popcorn_bag")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PopcornBagItem(DiamondSpawnModElements instance) {
 		super(instance, 74);
 	}

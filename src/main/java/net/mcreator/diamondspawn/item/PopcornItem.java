@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiamondSpawnModElements.ModElement.Tag
 public class PopcornItem extends DiamondSpawnModElements.ModElement {
 	@ObjectHolder("diamond_spawn:popcorn")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PopcornItem(DiamondSpawnModElements instance) {
 		super(instance, 71);
 	}

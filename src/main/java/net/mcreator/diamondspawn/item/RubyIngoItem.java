@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiamondSpawnModElements.ModElement.Tag
 public class RubyIngoItem extends DiamondSpawnModElements.ModElement {
 	@ObjectHolder("diamond_spawn:ruby_ingo")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RubyIngoItem(DiamondSpawnModElements instance) {
 		super(instance, 31);
 	}

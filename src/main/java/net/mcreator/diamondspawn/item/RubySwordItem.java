@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiamondSpawnModElements.ModElement.Tag
 public class RubySwordItem extends DiamondSpawnModElements.ModElement {
 	@ObjectHolder("diamond_spawn:ruby_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RubySwordItem(DiamondSpawnModElements instance) {
 		super(instance, 93);
 	}

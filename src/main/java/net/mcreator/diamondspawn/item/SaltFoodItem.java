@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiamondSpawnModElements.ModElement.Tag
 public class SaltFoodItem extends DiamondSpawnModElements.ModElement {
 	@ObjectHolder("diamond_spawn:salt_food")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SaltFoodItem(DiamondSpawnModElements instance) {
 		super(instance, 48);
 	}

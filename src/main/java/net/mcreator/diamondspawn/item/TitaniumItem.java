@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiamondSpawnModElements.ModElement.Tag
 public class TitaniumItem extends DiamondSpawnModElements.ModElement {
 	@ObjectHolder("diamond_spawn:titanium")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TitaniumItem(DiamondSpawnModElements instance) {
 		super(instance, 32);
 	}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiamondSpawnModElements.ModElement.Tag
 public class TomatoItem extends DiamondSpawnModElements.ModElement {
 	@ObjectHolder("diamond_spawn:tomato")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TomatoItem(DiamondSpawnModElements instance) {
 		super(instance, 66);
 	}

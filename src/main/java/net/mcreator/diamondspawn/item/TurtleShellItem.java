@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiamondSpawnModElements.ModElement.Tag
 public class TurtleShellItem extends DiamondSpawnModElements.ModElement {
 	@ObjectHolder("diamond_spawn:turtle_shell")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TurtleShellItem(DiamondSpawnModElements instance) {
 		super(instance, 33);
 	}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiamondSpawnModElements.ModElement.Tag
 public class TurtleSoupItem extends DiamondSpawnModElements.ModElement {
 	@ObjectHolder("diamond_spawn:turtle_soup")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TurtleSoupItem(DiamondSpawnModElements instance) {
 		super(instance, 157);
 	}

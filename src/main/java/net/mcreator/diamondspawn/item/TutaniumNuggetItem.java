@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiamondSpawnModElements.ModElement.Tag
 public class TutaniumNuggetItem extends DiamondSpawnModElements.ModElement {
 	@ObjectHolder("diamond_spawn:tutanium_nugget")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TutaniumNuggetItem(DiamondSpawnModElements instance) {
 		super(instance, 34);
 	}

@@ -50,7 +50,7 @@ public class UltimateArmorItem extends DiamondSpawnModElements.ModElement {
 
 			public Ingredient func_200898_c() {
 				return Ingredient
-						.func_193369_a(new ItemStack[]{new ItemStack(UraniumItem.block, 1), new ItemStack(TitaniumItem.block, 1)});
+						.func_193369_a(new ItemStack[]{new ItemStack(UraniumItem.item, 1), new ItemStack(TitaniumItem.item, 1)});
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiamondSpawnModElements.ModElement.Tag
 public class UltimateSwordItem extends DiamondSpawnModElements.ModElement {
 	@ObjectHolder("diamond_spawn:ultimate_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public UltimateSwordItem(DiamondSpawnModElements instance) {
 		super(instance, 105);
 	}
@@ -42,7 +42,7 @@ public class UltimateSwordItem extends DiamondSpawnModElements.ModElement {
 
 					public Ingredient func_200924_f() {
 						return Ingredient
-								.func_193369_a(new ItemStack[]{new ItemStack(UraniumItem.block, 1), new ItemStack(TitaniumItem.block, 1)});
+								.func_193369_a(new ItemStack[]{new ItemStack(UraniumItem.item, 1), new ItemStack(TitaniumItem.item, 1)});
 					}
 				}, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 				}.setRegistryName("ultimate_sword"));

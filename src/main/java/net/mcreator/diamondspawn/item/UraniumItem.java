@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiamondSpawnModElements.ModElement.Tag
 public class UraniumItem extends DiamondSpawnModElements.ModElement {
 	@ObjectHolder("diamond_spawn:uranium")
-	public static final Item block = null;
+	public static final Item item = null;
 	public UraniumItem(DiamondSpawnModElements instance) {
 		super(instance, 35);
 	}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiamondSpawnModElements.ModElement.Tag
 public class UraniumNuggetItem extends DiamondSpawnModElements.ModElement {
 	@ObjectHolder("diamond_spawn:uranium_nugget")
-	public static final Item block = null;
+	public static final Item item = null;
 	public UraniumNuggetItem(DiamondSpawnModElements instance) {
 		super(instance, 36);
 	}

@@ -49,7 +49,7 @@ public class YetiHairArmorItem extends DiamondSpawnModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(YetiHairItem.block, 1)});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(YetiHairItem.item, 1)});
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DiamondSpawnModElements.ModElement.Tag
 public class YetiHairItem extends DiamondSpawnModElements.ModElement {
 	@ObjectHolder("diamond_spawn:yeti_hair")
-	public static final Item block = null;
+	public static final Item item = null;
 	public YetiHairItem(DiamondSpawnModElements instance) {
 		super(instance, 37);
 	}

@@ -35,6 +35,6 @@ public class AlphaYetiEntityDiesProcedure extends DiamondSpawnModElements.ModEle
 		double y = (double) dependencies.get("y");
 		double z = (double) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(TitaniumItem.block, 1)));
+		world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(TitaniumItem.item, 1)));
 	}
 }

@@ -35,6 +35,6 @@ public class DargelEntityDiesProcedure extends DiamondSpawnModElements.ModElemen
 		double y = (double) dependencies.get("y");
 		double z = (double) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(EmberGemItem.block, 1)));
+		world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(EmberGemItem.item, 1)));
 	}
 }
