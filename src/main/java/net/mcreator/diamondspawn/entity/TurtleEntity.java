@@ -3,7 +3,6 @@ package net.mcreator.diamondspawn.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-
 import net.mcreator.diamondspawn.DiamondSpawnModElements;
 import net.mcreator.diamondspawn.item.TurtleShellItem;
 import net.minecraft.block.BlockState;
